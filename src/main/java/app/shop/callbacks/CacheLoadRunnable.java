@@ -25,9 +25,9 @@ public final class CacheLoadRunnable implements Runnable {
 
     public final int requestCode;
 
-    public final DataLoader loader;
+    public final InitialDataLoader loader;
 
-    public CacheLoadRunnable(DataLoader loader, ApiException exception, int requestCode, int actionType) {
+    public CacheLoadRunnable(InitialDataLoader loader, ApiException exception, int requestCode, int actionType) {
         this.actionType = actionType;
         this.loader = loader;
         this.exception = exception;
@@ -40,7 +40,7 @@ public final class CacheLoadRunnable implements Runnable {
         // options.
         switch (this.actionType) {
             case 0:
-                DataLoader initialDataLoader = this.loader;
+                InitialDataLoader initialDataLoader = this.loader;
                 ApiException initialDataException = this.exception;
                 int initialDataRequestCode = this.requestCode;
                 String initialDataJson = initialDataLoader.preferences.getString("initialDataJson", null);
@@ -59,7 +59,7 @@ public final class CacheLoadRunnable implements Runnable {
                         if (errorHandler != null) {
                             // The retry runnable given to the handler always uses code 0,
                             // whichever request failed.
-                            errorHandler.onError(initialDataLoader, initialDataException, initialDataRequestCode, new LoaderRunnable(initialDataLoader, 0));
+                            errorHandler.onError(initialDataLoader, initialDataException, initialDataRequestCode, new CurrencySetupTask(initialDataLoader, 0));
                             return;
                         }
                         return;
@@ -68,19 +68,19 @@ public final class CacheLoadRunnable implements Runnable {
                 // With no handler set, a missing cache is silently ignored.
                 ApiErrorHandler fallbackHandler = initialDataLoader.errorHandler;
                 if (fallbackHandler != null) {
-                    fallbackHandler.onError(initialDataLoader, initialDataException, initialDataRequestCode, new LoaderRunnable(initialDataLoader, 0));
+                    fallbackHandler.onError(initialDataLoader, initialDataException, initialDataRequestCode, new CurrencySetupTask(initialDataLoader, 0));
                     return;
                 }
                 return;
             case 1:
-                DataLoader showcaseLoader = this.loader;
+                InitialDataLoader showcaseLoader = this.loader;
                 ApiException showcaseException = this.exception;
                 int showcaseRequestCode = this.requestCode;
                 String showcaseJson = showcaseLoader.preferences.getString("showcaseJson", null);
                 if (TextUtils.isEmpty(showcaseJson)) {
                     ApiErrorHandler showcaseErrorHandler = showcaseLoader.errorHandler;
                     if (showcaseErrorHandler != null) {
-                        showcaseErrorHandler.onError(showcaseLoader, showcaseException, showcaseRequestCode, new LoaderRunnable(showcaseLoader, 0));
+                        showcaseErrorHandler.onError(showcaseLoader, showcaseException, showcaseRequestCode, new CurrencySetupTask(showcaseLoader, 0));
                         return;
                     }
                     return;
@@ -91,14 +91,14 @@ public final class CacheLoadRunnable implements Runnable {
                 showcaseLoader.applyShowcase((List) showcaseLoader.getGson().fromJson(showcaseJson, new ShowcaseListType(showcaseLoader).type), true);
                 return;
             default:
-                DataLoader reviewSortLoader = this.loader;
+                InitialDataLoader reviewSortLoader = this.loader;
                 ApiException reviewSortException = this.exception;
                 int reviewSortRequestCode = this.requestCode;
                 String reviewSortJson = reviewSortLoader.preferences.getString("reviewSortJson", null);
                 if (TextUtils.isEmpty(reviewSortJson)) {
                     ApiErrorHandler reviewSortErrorHandler = reviewSortLoader.errorHandler;
                     if (reviewSortErrorHandler != null) {
-                        reviewSortErrorHandler.onError(reviewSortLoader, reviewSortException, reviewSortRequestCode, new LoaderRunnable(reviewSortLoader, 0));
+                        reviewSortErrorHandler.onError(reviewSortLoader, reviewSortException, reviewSortRequestCode, new CurrencySetupTask(reviewSortLoader, 0));
                         return;
                     }
                     return;

@@ -22,11 +22,11 @@ public final class StringActionRunnable implements Runnable {
     public final void run() {
         switch (this.actionType) {
             case 0:
-                AppUtils.displayMessage(DataLoader.context, this.text);
+                AppUtils.displayMessage(InitialDataLoader.context, this.text);
                 return;
             default:
-                AppUtils.displayAlert(DataLoader.context, this.text);
-                ((Activity) DataLoader.context).finish();
+                AppUtils.displayAlert(InitialDataLoader.context, this.text);
+                ((Activity) InitialDataLoader.context).finish();
                 return;
         }
     }

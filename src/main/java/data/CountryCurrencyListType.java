@@ -1,0 +1,8 @@
+package data;
+
+import com.google.gson.reflect.TypeToken;
+
+import java.util.List;
+
+public class CountryCurrencyListType extends TypeToken<List<CountryCurrency>> {
+}

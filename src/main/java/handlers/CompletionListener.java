@@ -1,0 +1,5 @@
+package handlers;
+
+public interface CompletionListener {
+    void onComplete(boolean success);
+}

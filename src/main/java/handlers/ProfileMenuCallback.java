@@ -1,0 +1,7 @@
+package handlers;
+
+public class ProfileMenuCallback extends AccountMenuCallback {
+    public ProfileMenuCallback(ProfileMenuHelper helper, int mode) {
+        super(helper, mode);
+    }
+}

@@ -1,0 +1,5 @@
+package handlers;
+
+public interface SuccessListener {
+    void onFinished(boolean success);
+}

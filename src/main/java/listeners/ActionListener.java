@@ -1,0 +1,5 @@
+package listeners;
+
+public interface ActionListener {
+    void onAction(Object first, Object second);
+}

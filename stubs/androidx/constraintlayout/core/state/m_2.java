@@ -1,0 +1,8 @@
+// Stand-in for an outlined query text helper: appends its arguments in order.
+package androidx.constraintlayout.core.state;
+
+public final class m_2 {
+    public static void a(StringBuilder builder, String first, char second, String third, char fourth) {
+        builder.append(first).append(second).append(third).append(fourth);
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for an outlined query text helper: appends its arguments in order.
+package androidx.constraintlayout.core.state;
+
+public final class v_2 {
+    public static void a(StringBuilder builder, char first, String second, char third, String fourth) {
+        builder.append(first).append(second).append(third).append(fourth);
+    }
+}
