@@ -46,10 +46,10 @@ public final class CheckoutGiftCardRemoveRequest implements com.shopify.buy3.b_2
 
     @Override
     public void j(com.shopify.buy3.b_2.ba_2 rootQuery) {
-        Id giftCardId = this.giftCardId;
+        Id checkoutId = MatkitApplication.instance.checkout.getId();
         rootQuery.startField("node");
         rootQuery.queryBuilder.append("(id:");
-        Query.appendQuotedString(rootQuery.queryBuilder, giftCardId.value);
+        Query.appendQuotedString(rootQuery.queryBuilder, checkoutId.value);
         rootQuery.queryBuilder.append(')');
         rootQuery.queryBuilder.append('{');
         StringBuilder nodeBuilder;

@@ -120,6 +120,6 @@ public class QueryWritersTest {
     public void checkoutGiftCardRemoval() {
         CheckoutGiftCardRemoveRequest request = new CheckoutGiftCardRemoveRequest(new Id("g1"), 0);
         assertTrue(mutation(request).startsWith("checkoutGiftCardRemoveV2(appliedGiftCardId:\"g1\",checkoutId:\"checkout-1\"){checkout{id},checkoutUserErrors{code,field,message}}"));
-        assertEquals("node(id:\"g1\"){...onCheckout{orderStatusUrl,ready}}", query(request));
+        assertEquals("node(id:\"checkout-1\"){...onCheckout{orderStatusUrl,ready}}", query(request));
     }
 }
