@@ -3,6 +3,7 @@ package app.media.metadata;
 import androidx.annotation.Nullable;
 
 import com.google.android.exoplayer2.metadata.Metadata;
+import com.google.android.exoplayer2.util.Assertions;
 
 import java.nio.ByteBuffer;
 import java.util.Objects;
@@ -25,7 +26,7 @@ public abstract class BufferMetadataDecoder implements MetadataDecoder {
         Objects.requireNonNull(buffer);
         // Subclasses read the backing array from index zero, so the buffer must start at position
         // 0 and expose an array with no offset.
-        com.google.android.exoplayer2.util.a_2.a(
+        Assertions.checkArgument(
                 buffer.position() == 0
                         && buffer.hasArray()
                         && buffer.arrayOffset() == 0);
