@@ -37,12 +37,12 @@ public class ReviewVoteCallback implements ApiCallback {
    * Progress updates are ignored, so callers only ever learn the final outcome.
    */
   @Override
-  public void b(long current, long total, boolean done) {
+  public void onUploadProgress(long current, long total, boolean done) {
 
   }
 
   @Override
-  public void d(long current, long total, boolean done) {
+  public void onDownloadProgress(long current, long total, boolean done) {
 
   }
 }
