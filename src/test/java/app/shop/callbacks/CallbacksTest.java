@@ -88,16 +88,16 @@ public class CallbacksTest {
     }
 
     @Test
-    public void resultCallback2LoaderAndRealmForms() {
+    public void resultForwardingCallbackLoaderAndRealmForms() {
         InitialDataLoader loader = new InitialDataLoader(success -> { }, null);
         loader.pendingRequests = new HashSet<>(Arrays.asList("initialData", "showcase"));
         InitialDataConfigDto config = new InitialDataConfigDto();
         List<Object> kept = new ArrayList<>();
-        new ResultCallback2(loader, kept, config).onResult(true, new Object[] {"x"});
+        new ResultForwardingCallback(loader, kept, config).onResult(true, new Object[] {"x"});
         u2_2 response = new u2_2();
         x0_2 realm = new x0_2();
         boolean[] told = new boolean[1];
-        new ResultCallback2(response, realm, success -> told[0] = success).onResult(true, new Object[0]);
+        new ResultForwardingCallback(response, realm, success -> told[0] = success).onResult(true, new Object[0]);
         idle();
         assertEquals(Collections.singletonList("x"), kept);
         assertSame(config, AppConfig.config);
@@ -107,12 +107,12 @@ public class CallbacksTest {
     }
 
     @Test
-    public void resultCallback2PaymentForm() throws Exception {
+    public void resultForwardingCallbackPaymentForm() throws Exception {
         PaymentSettings settings = new PaymentSettings();
         ArrayList<String> countries = new ArrayList<>(Collections.singletonList("DE"));
         JSONObject json = new JSONObject("{\"gateways\":[{\"name\":\"card\",\"countries\":[\"US\",\"DE\"]},{\"name\":\"cod\",\"countries\":[\"US\"]}]}");
-        new ResultCallback2(countries, new PaymentSettings(), recorder).onResult(false, new Object[0]);
-        new ResultCallback2(countries, settings, recorder).onResult(true, new Object[] {json});
+        new ResultForwardingCallback(countries, new PaymentSettings(), recorder).onResult(false, new Object[0]);
+        new ResultForwardingCallback(countries, settings, recorder).onResult(true, new Object[] {json});
         assertEquals(true, results.get(0)[0]);
         assertTrue(((PaymentSettings) ((Object[]) results.get(0)[1])[0]).gateways.isEmpty());
         assertEquals(Collections.singletonList("card"), settings.gateways);

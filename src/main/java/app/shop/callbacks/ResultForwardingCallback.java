@@ -17,7 +17,7 @@ import java.util.Objects;
 import org.json.JSONObject;
 
 // Forwards a result to the handling chosen by the constructor that was used.
-final public class ResultCallback2 implements ResultCallback {
+final public class ResultForwardingCallback implements ResultCallback {
     final public Object first;
     final public Object second;
 
@@ -67,21 +67,21 @@ final public class ResultCallback2 implements ResultCallback {
         }
     }
 
-    public ResultCallback2(InitialDataLoader first, List second, InitialDataConfigDto third) {
+    public ResultForwardingCallback(InitialDataLoader first, List second, InitialDataConfigDto third) {
         mode = 0;
         this.first = first;
         this.second = second;
         this.third = third;
     }
 
-    public ResultCallback2(com.shopify.buy3.b_2.u2_2 first, x0_2 second, ResultListener third) {
+    public ResultForwardingCallback(com.shopify.buy3.b_2.u2_2 first, x0_2 second, ResultListener third) {
         mode = 1;
         this.first = first;
         this.second = second;
         this.third = third;
     }
 
-    public ResultCallback2(ArrayList first, PaymentSettings second, ResultCallback third) {
+    public ResultForwardingCallback(ArrayList first, PaymentSettings second, ResultCallback third) {
         mode = 2;
         this.first = first;
         this.second = second;
