@@ -39,15 +39,14 @@ public final class CurrencySetupTask implements Runnable {
                     // has already changed currency; those cases finish loading at once.
                     if (!AppUtils.isCurrencySetupDisabled() && AppConfig.isMultiCurrencyEnabled() && !MatkitApplication.instance.preferences.getBoolean("shopneyMCChanged", false)) {
                         String currentCountryCode;
-                        String currentCurrencyCode;
+                        String deviceCountryCode;
                         // The configured country code is upper-cased with an English locale so the
                         // result does not depend on the device locale.
                         currentCountryCode = AppConfig.getCountryCode().toUpperCase(new Locale("en"));
-                        // Despite the name, this holds the device country code, which is matched
-                        // against the country codes below.
-                        currentCurrencyCode = AppUtils.getDeviceCountryCode(MatkitApplication.instance);
+                        // The device country code is matched against the country codes below.
+                        deviceCountryCode = AppUtils.getDeviceCountryCode(MatkitApplication.instance);
                         String selectedCurrency = "";
-                        if (!TextUtils.isEmpty(currentCurrencyCode)) {
+                        if (!TextUtils.isEmpty(deviceCountryCode)) {
                             // Look up the default currency configured for the code.
                             Type listType = new CountryCurrencyListType().getType();
                             Gson gson = new Gson();
@@ -59,7 +58,7 @@ public final class CurrencySetupTask implements Runnable {
                                 for (CountryCurrency currencyLocale : countrySpecificCurrencies) {
                                     // Matching ignores case, so "us" and "US" match; the first
                                     // matching entry wins.
-                                    if (currentCurrencyCode.toLowerCase(Locale.ENGLISH)
+                                    if (deviceCountryCode.toLowerCase(Locale.ENGLISH)
                                             .equals(currencyLocale.getCountryCode().toLowerCase(Locale.ENGLISH))) {
                                         currencyCode = currencyLocale.getCurrencyCode();
                                         break;
@@ -76,7 +75,7 @@ public final class CurrencySetupTask implements Runnable {
                                 for (CurrencyInfo obj : mcCurrencyLocaleList) {
                                     if (obj.getCountries() != null && obj.getCountries().size() > 0) {
                                         for (CurrencyInfo.Country currencyLocale : obj.getCountries()) {
-                                            if (currentCurrencyCode.toLowerCase(Locale.ENGLISH)
+                                            if (deviceCountryCode.toLowerCase(Locale.ENGLISH)
                                                     .equals(currencyLocale.getCode().toLowerCase(Locale.ENGLISH))) {
                                                 currencyCode = obj.getCurrencyCode();
                                                 break;
