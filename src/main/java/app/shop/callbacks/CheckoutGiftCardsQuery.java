@@ -57,8 +57,8 @@ final public class CheckoutGiftCardsQuery implements ca_2, x7_2 {
         builder2.append(',');
         builder2.append("checkout");
         builder2.append('{');
-        p2_2 p5 = new p2_2(builder2);
-        checkout.b(p5);
+        p2_2 checkoutQuery = new p2_2(builder2);
+        checkout.b(checkoutQuery);
         builder2.append('}');
         builder.append('}');
 

@@ -22,35 +22,34 @@ final public class ProductsQuery implements ca_2 {
         String cursor = this.cursor;
         responseWriter.b("products");
         StringBuilder builder = responseWriter.a;
-        q9.b_2 p;
-        p = responseWriter.new b_3(builder);
+        q9.b_2 arguments = responseWriter.new b_3(builder);
 
         // Each argument is added only when its value is non-null, so a null page size, sortKey,
         // reverse or cursor is simply left out.
         Integer first = AppUtils.getPageSize();
         if (first != null) {
-            p.a("first");
+            arguments.a("first");
             responseWriter.a.append(first);
         }
         // The cast assumes options.sortKey is a t9_2; options itself must be non-null.
         t9_2 sortKey = (t9_2) options.sortKey;
         if (sortKey != null) {
-            p.a("sortKey");
+            arguments.a("sortKey");
             responseWriter.a.append(sortKey.toString());
         }
         Boolean reverse = options.reverse;
         if (reverse != null) {
-            p.a("reverse");
+            arguments.a("reverse");
             responseWriter.a.append(reverse);
         }
         String cursor1 = cursor;
         if (cursor1 != null) {
-            p.a("after");
+            arguments.a("after");
             g_2.a(responseWriter.a, cursor1);
         }
         // The parenthesis is closed only when an argument list was opened, so a call with no
         // arguments writes no "()".
-        if (p.c == false) {
+        if (arguments.c == false) {
             builder.append(')');
         }
         builder.append('{');
@@ -66,8 +65,8 @@ final public class ProductsQuery implements ca_2 {
         builder2.append(',');
         builder2.append("node");
         builder2.append('{');
-        q9_2 p2 = new q9_2(builder);
-        product.a(p2);
+        q9_2 productQuery = new q9_2(builder);
+        product.a(productQuery);
         // These braces close node and edges; the final brace closes products.
         builder.append('}');
         builder.append('}');

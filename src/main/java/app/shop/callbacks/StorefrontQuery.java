@@ -80,11 +80,11 @@ final public class StorefrontQuery implements ca_2, x7_2 {
                 // A null handle writes "page" with no argument list at all, not "page()".
                 if (!first) builder.append(')');
                 responseWriter.a.append('{');
-                r8_2 p = new r8_2(responseWriter.a);
-                p.b("body");
-                p.b("handle");
-                p.b("title");
-                p.b("onlineStoreUrl");
+                r8_2 pageQuery = new r8_2(responseWriter.a);
+                pageQuery.b("body");
+                pageQuery.b("handle");
+                pageQuery.b("title");
+                pageQuery.b("onlineStoreUrl");
                 responseWriter.a.append('}');
                 break;
             case 4:
@@ -117,18 +117,18 @@ final public class StorefrontQuery implements ca_2, x7_2 {
                 HashSet set2 = new HashSet();
                 // The page size is fixed at 250 and never null, so the first branch below never
                 // runs and "first" is always written.
-                Integer first1 = 250;
-                // first3 is 1 while no argument has been written yet
-                int first3 = 0;
-                if (first1 == null) {
-                    first3 = 1;
+                Integer pageSize = 250;
+                // argumentsEmpty is 1 while no argument has been written yet
+                int argumentsEmpty = 0;
+                if (pageSize == null) {
+                    argumentsEmpty = 1;
                 } else {
                     if (set2.add("first")) {
                         builder2.append('(');
                         builder2.append("first");
                         builder2.append(':');
-                        responseWriter.a.append(first1);
-                        first3 = 0;
+                        responseWriter.a.append(pageSize);
+                        argumentsEmpty = 0;
 
                     } else {
                         throw new RuntimeException("Already specified argument first");
@@ -140,14 +140,14 @@ final public class StorefrontQuery implements ca_2, x7_2 {
                     if (set2.add("after")) {
                         // The cursor opens the list only if nothing was written yet; otherwise it
                         // follows a comma, for example "(first:250,after:\"c\")".
-                        if (first3 != 0) builder2.append('(');
+                        if (argumentsEmpty != 0) builder2.append('(');
                         else builder2.append(',');
 
 
                         builder2.append("after");
                         builder2.append(':');
                         g_2.a(responseWriter.a, cursor);
-                        first3 = 0;
+                        argumentsEmpty = 0;
 
                     } else {
                         throw new RuntimeException("Already specified argument after");
@@ -157,7 +157,7 @@ final public class StorefrontQuery implements ca_2, x7_2 {
                 }
                 // The list is closed only when at least one argument was written, matching the
                 // opening parenthesis.
-                if (first3 == 0) builder2.append(')');
+                if (argumentsEmpty == 0) builder2.append(')');
                 responseWriter.a.append('{');
                 StringBuilder builder3 = responseWriter.a;
                 builder3.append("pageInfo");
@@ -171,14 +171,14 @@ final public class StorefrontQuery implements ca_2, x7_2 {
                 builder3.append(',');
                 builder3.append("node");
                 builder3.append('{');
-                y2_2 p1 = new y2_2(builder2);
-                p1.b("title");
-                p1.b("image");
+                y2_2 collectionQuery = new y2_2(builder2);
+                collectionQuery.b("title");
+                collectionQuery.b("image");
                 StringBuilder builder4 = responseWriter.a;
                 builder4.append('{');
-                u5_2 p2 = new u5_2(builder4);
-                p2.b("id");
-                p2.d();
+                u5_2 imageQuery = new u5_2(builder4);
+                imageQuery.b("id");
+                imageQuery.d();
                 builder4.append('}');
                 builder4.append('}');
                 // These braces close image, node and edges; the next one closes collections.
