@@ -10,9 +10,6 @@ import handlers.ApiErrorHandler;
 import io.swagger.client.ApiException;
 import io.swagger.client.model.InitialDataConfigDto;
 
-import java.util.ArrayList;
-import java.util.List;
-
 /**
  * Restores cached data for one request kind when the network call failed, reporting the original
  * exception if nothing usable is cached.
@@ -88,7 +85,7 @@ public final class CacheLoadRunnable implements Runnable {
                 // Showcase JSON is parsed without a catch, so malformed cached data throws out of
                 // run.
                 LoadTracker.getInstance().markLoaded("showcase");
-                showcaseLoader.applyShowcase((List) showcaseLoader.getGson().fromJson(showcaseJson, new ShowcaseListType(showcaseLoader).type), true);
+                showcaseLoader.applyShowcase(showcaseLoader.getGson().fromJson(showcaseJson, new ShowcaseListType(showcaseLoader).type), true);
                 return;
             default:
                 InitialDataLoader reviewSortLoader = this.loader;
@@ -104,7 +101,7 @@ public final class CacheLoadRunnable implements Runnable {
                     return;
                 }
                 LoadTracker.getInstance().markLoaded("reviewSort");
-                MatkitApplication.instance.reviewSortOptions = (ArrayList) reviewSortLoader.getGson().fromJson(reviewSortJson, new ReviewSortListType(reviewSortLoader).type);
+                MatkitApplication.instance.reviewSortOptions = reviewSortLoader.getGson().fromJson(reviewSortJson, new ReviewSortListType(reviewSortLoader).type);
                 // The request is removed from the pending set before the finish hook runs, so that
                 // hook sees it complete.
                 reviewSortLoader.pendingRequests.remove("reviewSort");

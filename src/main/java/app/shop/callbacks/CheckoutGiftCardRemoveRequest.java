@@ -21,7 +21,6 @@ public final class CheckoutGiftCardRemoveRequest implements com.shopify.buy3.b_2
 
     @Override
     public void h(com.shopify.buy3.b_2.w7_2 mutation) {
-        Id giftCardId = this.giftCardId;
         // Reads the application's current checkout, so one must exist when the mutation is
         // written.
         Id checkoutId = MatkitApplication.instance.checkout.getId();
@@ -52,10 +51,10 @@ public final class CheckoutGiftCardRemoveRequest implements com.shopify.buy3.b_2
         Query.appendQuotedString(rootQuery.queryBuilder, checkoutId.value);
         rootQuery.queryBuilder.append(')');
         rootQuery.queryBuilder.append('{');
-        StringBuilder nodeBuilder;
+        StringBuilder nodeBuilder = rootQuery.queryBuilder;
         // The inline fragment limits the node to Checkout, making its fields legal on the generic
         // node.
-        new com.shopify.buy3.b_2.z7_2(nodeBuilder = rootQuery.queryBuilder).c("Checkout");
+        new com.shopify.buy3.b_2.z7_2(nodeBuilder).c("Checkout");
         Query<com.shopify.buy3.b_2.p2_2> checkoutQuery = new com.shopify.buy3.b_2.p2_2(nodeBuilder);
         checkoutQuery.startField("orderStatusUrl");
         checkoutQuery.startField("ready");

@@ -24,7 +24,6 @@ final public class CheckoutGiftCardsQuery implements ca_2, x7_2 {
 
     @Override
     public void h(w7_2 responseWriter) {
-        List giftCardCodes = this.giftCardCodes;
         // The gift cards are applied to the app's current checkout, which must exist, or getId
         // fails.
         e_2 checkoutId = MatkitApplication.instance.checkout.getId();
@@ -73,7 +72,6 @@ final public class CheckoutGiftCardsQuery implements ca_2, x7_2 {
                 responseWriter.f(this.giftCardCodes, NodeFields.INSTANCE);
                 break;
             default:
-                List giftCardCodes = this.giftCardCodes;
                 responseWriter.b("nodes");
                 StringBuilder builder = responseWriter.a;
                 builder.append("(ids:");

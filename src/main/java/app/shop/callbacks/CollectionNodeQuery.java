@@ -19,13 +19,6 @@ final public class CollectionNodeQuery implements ca_2 {
 
     @Override
     public final void j(ba_2 responseWriter) {
-        // The fields are read into locals in the order the arguments are written: id first, then
-        // the products arguments.
-        String id = this.id;
-        int first = this.first;
-        String after = this.after;
-        boolean reverse = this.reverse;
-        f9_2 sortKey = this.sortKey;
         responseWriter.b("node");
         responseWriter.a.append("(id:");
         g_2.a(responseWriter.a, id);

@@ -26,7 +26,6 @@ public final class CurrencySetupTask implements Runnable {
                 owner.loadInitialData();
                 break;
             default:
-                InitialDataLoader owner = this.owner;
                 // Without a listener there is nothing to report to, so the currency setup is
                 // skipped.
                 if (owner.listener == null) {

@@ -21,7 +21,6 @@ final public class NodesQuery implements ca_2 {
                 responseWriter.f(this.ids, androidx.constraintlayout.core.state.b_2.m);
                 break;
             default:
-                List ids = this.ids;
                 responseWriter.b("nodes");
                 responseWriter.a.append("(ids:");
                 responseWriter.a.append('[');

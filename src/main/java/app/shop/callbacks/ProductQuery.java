@@ -75,7 +75,6 @@ public class ProductQuery implements com.shopify.buy3.b_2.r9_2 {
         // and options blocks.
         query.d(ProductArguments.INSTANCE, ProductSubfields.INSTANCE);
         query.startField("options");
-        new HashSet<>();
         query.queryBuilder.append('{');
         Query<com.shopify.buy3.b_2.o9_2> optionsQuery = new com.shopify.buy3.b_2.o9_2(query.queryBuilder);
         optionsQuery.startField("name");
@@ -87,7 +86,6 @@ public class ProductQuery implements com.shopify.buy3.b_2.r9_2 {
         query.startField("description");
 
 
-        new HashSet<>();
         // compareAtPriceRange and priceRange are requested a second time here with both min and
         // max variant prices.
         query.startField("compareAtPriceRange");

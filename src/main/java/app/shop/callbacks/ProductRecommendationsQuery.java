@@ -4,8 +4,6 @@ import com.shopify.buy3.b_2.ba_2;
 import com.shopify.buy3.b_2.ca_2;
 import com.shopify.buy3.b_2.q9_2;
 
-import java.util.HashSet;
-
 import q9.e_2;
 import q9.g_2;
 import recommendations.RecommendedProductFields;
@@ -23,7 +21,6 @@ final public class ProductRecommendationsQuery implements ca_2 {
                 responseWriter.e(this.productId, RecommendedProductFields.INSTANCE);
                 break;
             default:
-                e_2 productId = this.productId;
                 ProductQuery product = new ProductQuery();
                 responseWriter.b("productRecommendations");
                 StringBuilder builder = responseWriter.a;
@@ -31,9 +28,6 @@ final public class ProductRecommendationsQuery implements ca_2 {
                 // The product id is written as a quoted argument; a null productId fails here with
                 // a NullPointerException.
                 g_2.a(builder, productId.a);
-                // This set is created and discarded, so no duplicate-argument check happens for
-                // productId.
-                new HashSet();
                 builder.append(')');
                 builder.append('{');
                 product.a(new q9_2(builder));

@@ -18,8 +18,6 @@ final public class ProductsQuery implements ca_2 {
 
     @Override
     public final void j(ba_2 responseWriter) {
-        SortOptions options = this.options;
-        String cursor = this.cursor;
         responseWriter.b("products");
         StringBuilder builder = responseWriter.a;
         q9.b_2 arguments = responseWriter.new b_3(builder);
@@ -42,10 +40,9 @@ final public class ProductsQuery implements ca_2 {
             arguments.a("reverse");
             responseWriter.a.append(reverse);
         }
-        String cursor1 = cursor;
-        if (cursor1 != null) {
+        if (cursor != null) {
             arguments.a("after");
-            g_2.a(responseWriter.a, cursor1);
+            g_2.a(responseWriter.a, cursor);
         }
         // The parenthesis is closed only when an argument list was opened, so a call with no
         // arguments writes no "()".

@@ -30,17 +30,16 @@ final public class ResultForwardingCallback implements ResultCallback {
         // constructor that was used.
         switch (mode) {
             case 0:
-                InitialDataLoader first = (InitialDataLoader) this.first;
+                InitialDataLoader loader = (InitialDataLoader) this.first;
                 List second = (List) this.second;
-                InitialDataConfigDto third = (InitialDataConfigDto) this.third;
-                InitialDataConfigDto config = third;
+                InitialDataConfigDto config = (InitialDataConfigDto) this.third;
                 // This fails early with a NullPointerException if no loader was given, before
                 // anything is posted to the main thread.
-                Objects.requireNonNull(first);
+                Objects.requireNonNull(loader);
                 // Both modes 0 and 1 post to the main looper so the handling runs on the UI thread
                 // whatever thread delivered the result.
                 Handler handler = new Handler(Looper.getMainLooper());
-                handler.post(new MainThreadResultTask(first, success, result, second, config));
+                handler.post(new MainThreadResultTask(loader, success, result, second, config));
                 break;
             case 1:
                 com.shopify.buy3.b_2.u2_2 response = (com.shopify.buy3.b_2.u2_2) this.first;

@@ -24,7 +24,6 @@ final public class StorefrontQuery implements ca_2, x7_2 {
 
     @Override
     public void h(w7_2 responseWriter) {
-        String token = this.token;
         // The token renewal asks for userErrors and the renewed token with its expiry, so the
         // caller can store the new token.
         responseWriter.b("customerAccessTokenRenew");
